@@ -432,6 +432,7 @@ class UpdateDatabase private constructor() : DatabaseOpenClose() {
         myDb!!.execSQL("INSERT INTO SETTINGS('UNIT','DEFAULT_WEIGHT_INCREMENT','GRAPH_POINTS','TREND_LINE','Y_AXIS_FROM_0') VALUES('1','5.0','0','0','0')")
         // Puts one BODY_WEIGHT_SETTINGS row back for the same reason.
         myDb!!.execSQL("INSERT INTO BODY_WEIGHT_SETTINGS('WEIGHT_INCREMENT','GOAL_WEIGHT','VIEW_STATUS') VALUES('5.0','0','0')")
+        myDb!!.execSQL("INSERT INTO BODY_FAT_SETTINGS('FAT_INCREMENT','GOAL_FAT','VIEW_STATUS') VALUES('0.5','0','0')")
         val databaseHelper = DatabaseHelper(context)
         // Passes the connection that is already open, so populateTable writes within this
         // open/close pair.
@@ -444,8 +445,7 @@ class UpdateDatabase private constructor() : DatabaseOpenClose() {
         private var mInstance: UpdateDatabase? = null
 
         @JvmStatic
-        val instance: UpdateDatabase
-            @Synchronized get() {
+        @Synchronized fun getInstance(): UpdateDatabase {
                 if (mInstance == null) {
                     mInstance = UpdateDatabase()
                 }

@@ -28,7 +28,7 @@ class BillingManager(activity: Activity, updatesListener: BillingUpdatesListener
         // or when any purchase for a particular SKU has been made successfully
         // or when we get the list of the current subscriptions or SKU details
         fun onBillingClientSetupFinished()
-        fun onPurchasesUpdated(purchases: List<Purchase?>)
+        fun onPurchasesUpdated(purchases: List<Purchase?>?)
         fun onQueryCurrentPurchases(purchases: List<Purchase?>?)
         fun onSkuDetailsResponse(skuDetailsList: List<SkuDetails?>?)
     }
@@ -55,7 +55,7 @@ class BillingManager(activity: Activity, updatesListener: BillingUpdatesListener
         // Runs only when setup returns OK. The MainActivity flag is posted before the listener is
         // told.
         startServiceConnection(Runnable {
-            MainActivity.isBillingClientSetupFinished().postValue(true)
+            MainActivity.isBillingClientSetupFinished.postValue(true)
             mBillingUpdatesListener.onBillingClientSetupFinished()
         })
     }
@@ -79,7 +79,7 @@ class BillingManager(activity: Activity, updatesListener: BillingUpdatesListener
                             for (purchase in purchasesList){
                                 if (purchase.purchaseState == Purchase.PurchaseState.PURCHASED && (purchase.skus.contains("remove.advertisement.yearly").or(purchase.skus.contains("remove.advertisement.monthly")))) {
                                     Log.d(TAG, "onBillingSetupFinished: The user has an active subscription")
-                                    MainActivity.isSubscribedLive().postValue(true)
+                                    MainActivity.isSubscribedLive.postValue(true)
                                 }
                             }
                         mBillingUpdatesListener.onQueryCurrentPurchases(purchasesList)
@@ -116,7 +116,7 @@ class BillingManager(activity: Activity, updatesListener: BillingUpdatesListener
                 Log.d(TAG, "Response of Query for sku details with response code : ${billingResult.responseCode}\nskuDetailsList : $skuDetailsList")
                 // skuDetailsList may be null on a failed query; it is passed on unchanged to both
                 // receivers.
-                MainActivity.isSkuDetailsResponse().postValue(skuDetailsList)
+                MainActivity.isSkuDetailsResponse.postValue(skuDetailsList)
                 mBillingUpdatesListener.onSkuDetailsResponse(skuDetailsList)
 
             }

@@ -1,0 +1,6 @@
+package com.apps.GymWorkoutTrackerAndLog.Activities
+
+import androidx.appcompat.app.AppCompatActivity
+
+// Placeholder until its screen lands.
+class BodyWeightActivity : AppCompatActivity()

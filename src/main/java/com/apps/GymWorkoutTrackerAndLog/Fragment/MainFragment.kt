@@ -1,0 +1,6 @@
+package com.apps.GymWorkoutTrackerAndLog.Fragment
+
+// Placeholder until its screen lands.
+class MainFragment : androidx.fragment.app.Fragment() {
+    fun updateViewsDynamic() {}
+}

@@ -1,0 +1,6 @@
+package com.apps.GymWorkoutTrackerAndLog.Other;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+// Placeholder until its screen lands.
+public class FilePickerActivity extends AppCompatActivity {}

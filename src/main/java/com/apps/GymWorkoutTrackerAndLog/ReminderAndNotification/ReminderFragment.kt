@@ -1,0 +1,4 @@
+package com.apps.GymWorkoutTrackerAndLog.ReminderAndNotification
+
+// Placeholder until its screen lands.
+class ReminderFragment : androidx.fragment.app.Fragment()

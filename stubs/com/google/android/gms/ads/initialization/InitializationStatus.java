@@ -1,0 +1,6 @@
+// Stand-in for the Google Mobile Ads SDK (play-services-ads), which no registry here serves.
+// There is no ad server: nothing ever loads.
+package com.google.android.gms.ads.initialization;
+
+public interface InitializationStatus {
+}
