@@ -7,9 +7,13 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import com.apps.GymWorkoutTrackerAndLog.R;
 
 import com.apps.GymWorkoutTrackerAndLog.databinding.FilePickerEmptyViewBinding;
 import com.apps.GymWorkoutTrackerAndLog.databinding.FilePickerListItemBinding;
@@ -30,18 +34,22 @@ public class FilePickerActivity extends AppCompatActivity implements AdapterView
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setTitle("Restore from phone");
-
         File[] found = ExportImportClass.getBackupFolder(this).listFiles(File::isFile);
         if (found != null) {
             files.addAll(Arrays.asList(found));
         }
         Collections.sort(files, (a, b) -> Long.compare(b.lastModified(), a.lastModified()));
 
-        FrameLayout root = new FrameLayout(this);
+        LinearLayout root = new LinearLayout(this);
+        root.setOrientation(LinearLayout.VERTICAL);
+        Toolbar toolbar = (Toolbar) getLayoutInflater().inflate(R.layout.toolbar_layout, root, false);
+        root.addView(toolbar);
+        FrameLayout content = new FrameLayout(this);
+        root.addView(content, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
         ListView listView = new ListView(this);
-        View emptyView = FilePickerEmptyViewBinding.inflate(getLayoutInflater(), root, true).getRoot();
-        root.addView(listView);
+        listView.setId(android.R.id.list);
+        View emptyView = FilePickerEmptyViewBinding.inflate(getLayoutInflater(), content, true).getRoot();
+        content.addView(listView);
         listView.setEmptyView(emptyView);
         listView.setAdapter(new ArrayAdapter<File>(this, 0, files) {
             @Override
@@ -55,6 +63,16 @@ public class FilePickerActivity extends AppCompatActivity implements AdapterView
         });
         listView.setOnItemClickListener(this);
         setContentView(root);
+
+        toolbar.setTitle("Restore from phone");
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+    }
+
+    @Override
+    public boolean onSupportNavigateUp() {
+        finish();
+        return true;
     }
 
     @Override
