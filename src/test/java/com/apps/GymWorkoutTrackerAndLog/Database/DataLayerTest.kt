@@ -170,6 +170,11 @@ class DataLayerTest {
         assertEquals(listOf(1f, 5f), listOf(db.settings.unit.toFloat(), db.settings.defaultWeightIncrement))
         assertEquals(5f, db.bodyWeightSettings.weightIncrement)
         assertEquals(0.5f, db.bodyFatSettings.fatIncrement)
+        // The settings rows are back at _id 1, which the body weight / fat settings updates target.
+        up.updateBodyWeightSettings(db.bodyWeightSettings.also { it.goalWeight = 70f })
+        up.updateBodyFatSettings(db.bodyFatSettings.also { it.goalFat = 12f })
+        db.refreshWholeDatabase()
+        assertEquals(listOf(70f, 12f), listOf(db.bodyWeightSettings.goalWeight, db.bodyFatSettings.goalFat))
     }
 
     @Test
