@@ -21,18 +21,19 @@ class AnalysisFragment : Fragment() {
         val cardio = requireArguments().getBoolean(CARDIO)
         val history = if (cardio) AppCalculation().historyCardio else AppCalculation().historyListDataFull
         val details = history.flatMap { it.details }
-        b.totalWorkouts.text = history.size.toString()
+        b.totalWorkouts.text = "Workouts: " + history.size
         if (cardio) {
-            listOf(b.totalSets, b.totalReps, b.totalVolume).forEach { (it.parent as View).visibility = View.GONE }
-            b.totalDistance.text = format(details.sumOf { it.wd.toDouble() })
+            // Sets, reps and volume have no card of their own in this layout, so the texts are hidden.
+            listOf(b.totalSets, b.totalReps, b.totalVolume).forEach { it.visibility = View.GONE }
+            b.totalDistance.text = "Distance: " + format(details.sumOf { it.wd.toDouble() })
             val seconds = details.sumOf { it.rt }
-            b.totalTime.text = String.format("%d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60)
+            b.totalTime.text = String.format("Time: %d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60)
         } else {
             b.totalDistanceLayout.visibility = View.GONE
             b.totalTimeLayout.visibility = View.GONE
-            b.totalSets.text = details.size.toString()
-            b.totalReps.text = details.sumOf { it.rt }.toString()
-            b.totalVolume.text = format(details.sumOf { it.wd.toDouble() * it.rt })
+            b.totalSets.text = "Sets: " + details.size
+            b.totalReps.text = "Reps: " + details.sumOf { it.rt }
+            b.totalVolume.text = "Volume: " + format(details.sumOf { it.wd.toDouble() * it.rt })
         }
         return b.root
     }

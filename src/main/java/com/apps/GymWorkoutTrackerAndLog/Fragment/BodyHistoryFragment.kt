@@ -87,6 +87,7 @@ class BodyHistoryFragment : Fragment() {
                 texts[1].text = SimpleDateFormat("dd MMM yyyy").format(date)
                 texts[2].text = SimpleDateFormat("hh:mm a").format(date)
                 texts[3].text = entry.comment ?: ""
+                texts[4].visibility = View.GONE
                 return row
             }
         }

@@ -30,7 +30,10 @@ class BodyTrackFragment : Fragment() {
         binding = FragmentBodyfatTrackBinding.inflate(inflater, container, false)
         val db = LoadDatabase.getInstance()
         val increment = if (kind == WEIGHT) db.bodyWeightSettings.weightIncrement else db.bodyFatSettings.fatIncrement
-        if (kind == WEIGHT) binding.trainingLogFatLabel.text = "Weight"
+        if (kind == WEIGHT) {
+            binding.trainingLogFatLabel.text = "Weight"
+            binding.trainingLogFat.hint = "Weight"
+        }
         // Only new entries are made here, so the update and cancel parts are not used.
         binding.update.visibility = View.GONE
         binding.cancel.visibility = View.GONE
