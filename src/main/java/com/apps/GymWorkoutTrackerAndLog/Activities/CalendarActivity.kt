@@ -74,7 +74,7 @@ class CalendarActivity : AppCompatActivity(), OnDateSelectedListener {
             override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
                 val row = CalendarItemBinding.inflate(layoutInflater, parent, false)
                 row.text1.text = items[position].header
-                row.text2.text = items[position].body.joinToString("\n") { setText(it.wd, it.rt, it.unit) }
+                row.text2.text = items[position].body.joinToString("\n") { describeSet(it.wd, it.rt, it.unit) }
                 return row.root
             }
         }
@@ -91,7 +91,7 @@ class CalendarActivity : AppCompatActivity(), OnDateSelectedListener {
     private fun dateKey(day: CalendarDay) = "" + day.day + "-" + day.month + "-" + day.year
 
     // Weight and reps (unit 0, in the settings' unit) or distance and time (unit 1 km, 2 miles).
-    private fun setText(wd: Float, rt: Int, unit: Int): String =
+    private fun describeSet(wd: Float, rt: Int, unit: Int): String =
         if (unit == 0) "$wd ${AppContent.units[LoadDatabase.getInstance().settings.unit]} x $rt reps"
         else "$wd ${if (unit == 1) "km" else "miles"} in " + String.format("%d:%02d:%02d", rt / 3600, rt / 60 % 60, rt % 60)
 }
