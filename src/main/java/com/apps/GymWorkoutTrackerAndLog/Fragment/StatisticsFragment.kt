@@ -48,7 +48,6 @@ class StatisticsFragment : Fragment() {
         val b = FragmentStatGoalsBinding.inflate(inflater, container, false)
         binding = b
         b.progressBar.visibility = View.GONE
-        b.gStatusMsg.text = "No goals set"
         b.gLv.adapter = adapter
         updateListView()
         return b.root
@@ -109,9 +108,9 @@ class StatisticsFragment : Fragment() {
 
     private fun showGoalDialog() {
         val d = DialogGoalBinding.inflate(layoutInflater)
-        for (v in listOf(d.gCatSp, d.gExSp, d.gDistSp, d.gHrEt, d.gMinEt, d.gSecEt, d.gValue2Et, d.gValue3Et, d.gWeightUnit)) {
-            v.visibility = View.GONE
-        }
+        // Only the type and the target are asked; the exercise is the one shown.
+        for (v in listOf(d.gL2, d.gL3, d.gL5, d.gL6, d.gL7)) v.visibility = View.GONE
+        d.gValue1Et.hint = "Target"
         d.gTypSp.adapter = ArrayAdapter(requireContext(), android.R.layout.simple_spinner_dropdown_item, types)
         val ad = AlertDialog.Builder(ContextThemeWrapper(requireContext(), R.style.AlertDialogCustom))
             .setTitle("Add goal")
