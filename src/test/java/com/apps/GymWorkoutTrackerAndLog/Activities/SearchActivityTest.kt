@@ -5,10 +5,12 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.Spinner
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.viewpager.widget.ViewPager
 import com.apps.GymWorkoutTrackerAndLog.Content.AppCalculation
 import com.apps.GymWorkoutTrackerAndLog.Database.LoadDatabase
+import com.apps.GymWorkoutTrackerAndLog.Fragment.MainFragment
 import com.apps.GymWorkoutTrackerAndLog.Object.ExerciseItem
 import com.apps.GymWorkoutTrackerAndLog.R
 import org.junit.Assert.assertEquals
@@ -20,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
 /** Job 4: the FAB opens SearchActivity, which records a set for the day shown. */
@@ -78,8 +81,13 @@ class SearchActivityTest {
         d.type(R.id.training_log_reps, "8")
         d.save()
         main.pause().resume()
-        val page = main.get().findViewById<ViewPager>(R.id.container_main_act).currentItem
-        val day = AppCalculation().getListData(page).single()
+        ShadowLooper.idleMainLooper()
+        val pager = main.get().findViewById<ViewPager>(R.id.container_main_act)
+        val page = (pager.adapter!!.instantiateItem(pager, pager.currentItem) as MainFragment).requireView()
+        val rows = page.findViewById<ListView>(R.id.list_daily_workout)
+        val shown = rows.adapter.getView(0, null, rows).findViewById<TextView>(R.id.list_item_header).text
+        assertEquals(bench.itemName, shown)
+        val day = AppCalculation().getListData(pager.currentItem).single()
         assertEquals(bench.itemName, day.header)
         assertEquals(listOf(60f to 10, 62.5f to 8), day.body.map { it.wd to it.rt })
         assertTrue(day.body.all { it.unit == 0 })
