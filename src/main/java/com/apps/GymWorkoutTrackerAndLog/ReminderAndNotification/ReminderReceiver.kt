@@ -12,16 +12,11 @@ import com.apps.GymWorkoutTrackerAndLog.Activities.MainActivity
 import com.apps.GymWorkoutTrackerAndLog.R
 
 /**
- * Fired by the daily alarm ReminderFragment sets: posts the workout reminder. After a reboot
- * (alarms are cleared then) it sets the alarm again if the reminder is on.
+ * Fired by the daily alarm ReminderFragment sets: posts the workout reminder.
  */
 class ReminderReceiver : BroadcastReceiver() {
 
     override fun onReceive(context: Context, intent: Intent) {
-        if (intent.action == Intent.ACTION_BOOT_COMPLETED) {
-            ReminderFragment.setAlarm(context)
-            return
-        }
         val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             manager.createNotificationChannel(
