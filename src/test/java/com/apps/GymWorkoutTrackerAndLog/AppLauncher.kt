@@ -43,7 +43,8 @@ class AppLauncher {
     }
 
     private fun printTexts(view: View) {
-        if (!view.isShown) return
+        // Pages the ViewPager keeps beside the shown one are laid out off screen.
+        if (!view.isShown || !view.getGlobalVisibleRect(android.graphics.Rect())) return
         if (view is TextView && view.text.isNotEmpty()) println("  ${view.text}")
         if (view is ViewGroup) for (i in 0 until view.childCount) printTexts(view.getChildAt(i))
     }
