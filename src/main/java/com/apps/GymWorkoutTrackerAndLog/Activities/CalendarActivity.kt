@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 
 import com.apps.GymWorkoutTrackerAndLog.Content.AppCalculation
 import com.apps.GymWorkoutTrackerAndLog.Content.AppContent
+import com.apps.GymWorkoutTrackerAndLog.Content.timeText
 import com.apps.GymWorkoutTrackerAndLog.Database.LoadDatabase
 import com.apps.GymWorkoutTrackerAndLog.Object.DailyExerciseItem
 import com.apps.GymWorkoutTrackerAndLog.Session.SessionManager
@@ -93,5 +94,5 @@ class CalendarActivity : AppCompatActivity(), OnDateSelectedListener {
     // Weight and reps (unit 0, in the settings' unit) or distance and time (unit 1 km, 2 miles).
     private fun describeSet(wd: Float, rt: Int, unit: Int): String =
         if (unit == 0) "$wd ${AppContent.units[LoadDatabase.getInstance().settings.unit]} x $rt reps"
-        else "$wd ${if (unit == 1) "km" else "miles"} in " + String.format("%d:%02d:%02d", rt / 3600, rt / 60 % 60, rt % 60)
+        else "$wd ${if (unit == 1) "km" else "miles"} in " + timeText(rt)
 }

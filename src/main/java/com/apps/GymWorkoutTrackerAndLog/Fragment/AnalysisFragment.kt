@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 
 import com.apps.GymWorkoutTrackerAndLog.Content.AppCalculation
+import com.apps.GymWorkoutTrackerAndLog.Content.timeText
 import com.apps.GymWorkoutTrackerAndLog.databinding.BreakdownCardLayoutBinding
 
 /**
@@ -26,8 +27,7 @@ class AnalysisFragment : Fragment() {
             // Sets, reps and volume have no card of their own in this layout, so the texts are hidden.
             listOf(b.totalSets, b.totalReps, b.totalVolume).forEach { it.visibility = View.GONE }
             b.totalDistance.text = "Distance: " + format(details.sumOf { it.wd.toDouble() })
-            val seconds = details.sumOf { it.rt }
-            b.totalTime.text = String.format("Time: %d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60)
+            b.totalTime.text = "Time: " + timeText(details.sumOf { it.rt })
         } else {
             b.totalDistanceLayout.visibility = View.GONE
             b.totalTimeLayout.visibility = View.GONE

@@ -14,6 +14,7 @@ import com.apps.GymWorkoutTrackerAndLog.Activities.MainActivity
 import com.apps.GymWorkoutTrackerAndLog.Activities.StatisticsActivity
 import com.apps.GymWorkoutTrackerAndLog.Content.AppCalculation
 import com.apps.GymWorkoutTrackerAndLog.Content.AppContent
+import com.apps.GymWorkoutTrackerAndLog.Content.timeText
 import com.apps.GymWorkoutTrackerAndLog.Database.LoadDatabase
 import com.apps.GymWorkoutTrackerAndLog.Object.DailyExerciseItem
 import com.apps.GymWorkoutTrackerAndLog.Object.LogsDetails
@@ -174,8 +175,7 @@ class MainFragment : Fragment() {
                 inner.repsTv.text = "" + details.rt + " reps"
             } else {
                 inner.amountTv.text = "" + details.wd + if (details.unit == 1) " km" else " mi"
-                val time = details.rt
-                inner.repsTv.text = String.format("%d:%02d:%02d", time / 3600, time % 3600 / 60, time % 60)
+                inner.repsTv.text = timeText(details.rt)
             }
         }
     }

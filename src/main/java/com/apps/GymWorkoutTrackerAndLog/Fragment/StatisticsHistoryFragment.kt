@@ -8,6 +8,7 @@ import android.widget.BaseAdapter
 import androidx.fragment.app.Fragment
 import com.apps.GymWorkoutTrackerAndLog.Content.AppCalculation
 import com.apps.GymWorkoutTrackerAndLog.Content.AppContent
+import com.apps.GymWorkoutTrackerAndLog.Content.timeText
 import com.apps.GymWorkoutTrackerAndLog.Database.LoadDatabase
 import com.apps.GymWorkoutTrackerAndLog.Object.LogsDetails
 import com.apps.GymWorkoutTrackerAndLog.databinding.FragmentStatisticsBinding
@@ -57,7 +58,7 @@ class StatisticsHistoryFragment : Fragment() {
             num(s.wd) + " " + AppContent.units[LoadDatabase.getInstance().settings.unit] + " x " + s.rt + " reps"
         } else {
             num(s.wd) + (if (s.unit == 1) " km  " else " mi  ") +
-                    String.format("%d:%02d:%02d", s.rt / 3600, s.rt / 60 % 60, s.rt % 60)
+                    timeText(s.rt)
         }
 
         /** "5-2-2026" (month zero-based) as "Thu, Mar 05 2026". */
