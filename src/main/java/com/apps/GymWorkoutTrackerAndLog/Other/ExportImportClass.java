@@ -61,7 +61,7 @@ public class ExportImportClass {
 
     public void exportOperation(int type) {
         boolean database = type == 1 || type == 2;
-        // Files to send go to the cache, shared through the FileProvider (res/xml/file_paths_issue7.xml).
+        // Files to send go to the cache, shared through the FileProvider (res/xml/file_paths.xml).
         File folder = type == 1 || type == 3 ? getBackupFolder(activity) : new File(activity.getCacheDir(), "share");
         folder.mkdirs();
         String name = "GymWorkoutLog_" + new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(new Date())
