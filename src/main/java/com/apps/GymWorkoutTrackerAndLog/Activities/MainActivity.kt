@@ -125,6 +125,11 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, BillingManager.B
         super.onStop()
     }
 
+    override fun onDestroy() {
+        mBillingManager?.destroy()
+        super.onDestroy()
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == CHECK_FOR_LOGIN) {
@@ -152,11 +157,12 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, BillingManager.B
     }
 
     /**
-     * A new BillingManager is created on every resume while online. Offline, the subscription flag
-     * stays as last stored in the session.
+     * A new BillingManager is created on every resume while online, after the previous one's
+     * connection is ended. Offline, the subscription flag stays as last stored in the session.
      */
     private fun setBillingInfo() {
         if (isConnectedToInternet()) {
+            mBillingManager?.destroy()
             mBillingManager = BillingManager(this, this)
         }
     }
@@ -625,14 +631,15 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, BillingManager.B
 
         sessionManager.setSubscription(result)
         val adRequest = AdRequest.Builder().build()
-        val adView = findViewById<AdView>(R.id.adView)
-        adView.loadAd(adRequest)
+        // Null while the lock screen is up; init() then sets the banner from the stored value.
+        val adView: AdView? = findViewById(R.id.adView)
+        adView?.loadAd(adRequest)
         // Banner visibility follows the value just stored, so a lapsed subscription shows the
         // banner again.
         if (!sessionManager.getSubscription()) {
-            adView.visibility = View.VISIBLE
+            adView?.visibility = View.VISIBLE
         } else {
-            adView.visibility = View.GONE
+            adView?.visibility = View.GONE
         }
 
     }

@@ -7,6 +7,8 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
+import android.provider.DocumentsContract;
+import android.provider.OpenableColumns;
 import android.util.Log;
 import android.view.View;
 import android.widget.AdapterView;
@@ -239,11 +241,10 @@ public class Settings_activity extends AppCompatActivity implements AdapterView.
 
             } else {
 
-                // Columns are read by index 2 and 4 of the provider's default projection, so the
-                // values depend on that column order.
+                // Columns are looked up by name, whatever order the provider gives them in.
                 cursor.moveToFirst();
-                fileName  = cursor.getString(2);
-                mimeType = cursor.getString(4);
+                fileName  = cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME));
+                mimeType = cursor.getString(cursor.getColumnIndex(DocumentsContract.Document.COLUMN_MIME_TYPE));
                 cursor.close();
             }
 
@@ -285,42 +286,43 @@ public class Settings_activity extends AppCompatActivity implements AdapterView.
     private void restoreFromCloud(String mimeType, Uri uri) {
             // Accepted when the provider reports the SQLite MIME type, or when the path fallback
             // produced the extension "bak".
-            if (mimeType.equals("application/x-sqlite3") || mimeType.equals("bak")) {
-                // The copy runs on a worker thread. The refresh and the MainActivity relaunch
-                // happen only after restoreDB returns without an IOException.
+            if ("application/x-sqlite3".equals(mimeType) || "bak".equals(mimeType)) {
+                // The copy runs on a worker thread. The refresh, the success message and the
+                // MainActivity relaunch happen only after restoreDB returns without an IOException.
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
                         try {
                             restoreDB(getContentResolver().openInputStream(uri));
                             LoadDatabase.getInstance().refreshWholeDatabase();
+                            runOnUiThread(() -> Toast.makeText(Settings_activity.this, "File restored successfully", Toast.LENGTH_SHORT).show());
                             Intent intent = new Intent(Settings_activity.this, MainActivity.class);
                             intent.addFlags( Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             startActivity(intent);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            runOnUiThread(() -> Toast.makeText(Settings_activity.this, "Restore failed", Toast.LENGTH_LONG).show());
                         }
                     }
                 }).start();
-                // This is shown as soon as the thread starts, before the copy completes.
-                Toast.makeText(this, "File restored successfully", Toast.LENGTH_SHORT).show();
             } else {
                 showErrorDialog();
             }
     }
     /**
      * Opening FileOutputStream without append truncates the existing database file. Bytes are then
-     * copied one per read() until read() returns -1 at end of stream.
+     * copied one per read() until read() returns -1 at end of stream. Both streams are closed
+     * even when a read or write fails.
      */
     private void restoreDB(InputStream inputStream) throws IOException {
         // overwrite the app database file with the given stream
-        FileOutputStream outputStream = new FileOutputStream(getDatabasePath("GymWorkoutTrackerandLog.exdb").toString());
-        int read = 0;
-        while ((read = inputStream.read()) != -1) {
-            outputStream.write(read);
+        try (InputStream in = inputStream;
+             FileOutputStream outputStream = new FileOutputStream(getDatabasePath("GymWorkoutTrackerandLog.exdb").toString())) {
+            int read = 0;
+            while ((read = in.read()) != -1) {
+                outputStream.write(read);
+            }
         }
-        inputStream.close();
-        outputStream.close();
     }
 
 

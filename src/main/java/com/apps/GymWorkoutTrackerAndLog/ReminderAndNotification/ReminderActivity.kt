@@ -1,5 +1,6 @@
 package com.apps.GymWorkoutTrackerAndLog.ReminderAndNotification
 
+import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
@@ -56,6 +57,8 @@ class ReminderActivity : AppCompatActivity() {
 
                 }
             }
-        requestPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS")
+        // The permission exists from Android 13 on; older versions post notifications without it.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
+            requestPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS")
     }
 }

@@ -133,6 +133,11 @@ class BillingManager(activity: Activity, updatesListener: BillingUpdatesListener
         })
     }
 
+    /** Ends this manager's connection; its owner calls it before dropping the manager. */
+    fun destroy() {
+        mBillingClient.endConnection()
+    }
+
     /**
      * When connected, the request runs at once. Otherwise it runs only after a new setup returns
      * OK, and is never run if that setup fails.

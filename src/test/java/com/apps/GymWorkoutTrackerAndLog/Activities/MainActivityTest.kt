@@ -179,6 +179,17 @@ class MainActivityTest {
     }
 
     @Test
+    fun billingAnswerWhileLockedIsStoredAndTheBannerFollowsItOnceUnlocked() {
+        val (a, i) = lockedStart()
+        SessionManager.getInstance().setSubscription(true)
+        a.onQueryCurrentPurchases(emptyList())
+        assertFalse(SessionManager.getInstance().subscription)
+        shadowOf(a).receiveResult(i, Activity.RESULT_OK, null)
+        idle()
+        assertEquals(View.VISIBLE, a.findViewById<View>(R.id.adView).visibility)
+    }
+
+    @Test
     fun backOnLockScreenClosesTheApp() {
         val (a, i) = lockedStart()
         val lock = Robolectric.buildActivity(LockScreen::class.java, i).setup().get()

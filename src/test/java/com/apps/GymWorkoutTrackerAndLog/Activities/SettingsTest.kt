@@ -7,6 +7,7 @@ import android.app.NotificationManager
 import android.app.TimePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.os.Build
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -35,6 +36,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 
@@ -163,5 +165,22 @@ class SettingsTest {
 
         switch.performClick()
         assertNull(alarms.nextScheduledAlarm)
+    }
+
+    @Test
+    fun reminderAsksForTheNotificationPermissionOnlyFromAndroid13() {
+        val settings = openSettings()
+        settings.row(8)
+        val intent = shadowOf(settings).nextStartedActivity
+        val now = Robolectric.buildActivity(ReminderActivity::class.java, intent).setup().get()
+        assertEquals(listOf("android.permission.POST_NOTIFICATIONS"), shadowOf(now).lastRequestedPermission.requestedPermissions.toList())
+        val sdk = Build.VERSION.SDK_INT
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", Build.VERSION_CODES.S_V2)
+        try {
+            val older = Robolectric.buildActivity(ReminderActivity::class.java, intent).setup().get()
+            assertNull(shadowOf(older).lastRequestedPermission)
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", sdk)
+        }
     }
 }

@@ -2,8 +2,11 @@ package com.apps.GymWorkoutTrackerAndLog.Other
 
 import android.Manifest
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.DialogInterface
 import android.content.Intent
+import android.database.MatrixCursor
 import android.net.Uri
 import android.os.Looper
 import android.widget.ListView
@@ -28,6 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.util.concurrent.TimeUnit
 
@@ -88,6 +92,7 @@ class ExportImportTest {
     fun restoreFromAPickedFileUriAndAWrongFileShowsTheError() {
         val bak = File(settings.cacheDir, "old.bak")
         settings.getDatabasePath("GymWorkoutTrackerandLog.exdb").copyTo(bak)
+        shadowOf(settings.contentResolver).registerInputStream(Uri.parse("content://backups" + bak.path), bak.inputStream())
         logSet(100f, 1)
         val wrong = File(settings.cacheDir, "notes.txt").apply { writeText("not a backup") }
 
@@ -103,6 +108,43 @@ class ExportImportTest {
         assertTrue(error.any { it.startsWith("You have chosen wrong file") })
         // the backup is copied on a worker thread
         for (i in 0 until 50) { if (sets() == listOf(60f)) break; Thread.sleep(100) }
+        assertEquals(listOf(60f), sets())
+    }
+
+    /** A document provider that lists its columns in another order than the usual one; it opens only registered streams. */
+    class Backups : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
+            MatrixCursor(arrayOf("_size", "mime_type", "document_id", "_display_name", "flags"))
+                .apply { addRow(arrayOf(1, "application/x-sqlite3", "1", uri.lastPathSegment, 0)) }
+        override fun getType(uri: Uri) = "application/x-sqlite3"
+        override fun insert(uri: Uri, v: ContentValues?) = null
+        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
+    }
+
+    @Test
+    fun restoreReadsTheProvidersColumnsByNameAndAFailedCopyIsNotShownAsRestored() {
+        Robolectric.setupContentProvider(Backups::class.java, "backups")
+        val bak = File(settings.cacheDir, "old.bak")
+        settings.getDatabasePath("GymWorkoutTrackerandLog.exdb").copyTo(bak)
+        shadowOf(settings.contentResolver).registerInputStream(Uri.parse("content://backups" + bak.path), bak.inputStream())
+        logSet(100f, 1)
+
+        fun restore(file: File) {
+            ShadowToast.reset()
+            row(4); pick(1)
+            val request = shadowOf(settings).nextStartedActivityForResult
+            shadowOf(settings).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://backups" + file.path)))
+            assertTrue(latest().findViewById<TextView>(android.R.id.message)!!.text.contains(file.name))
+            confirm()
+            for (i in 0 until 50) { idle(); if (ShadowToast.shownToastCount() > 0) break; Thread.sleep(100) }
+        }
+        restore(File(settings.cacheDir, "gone.bak"))
+        assertEquals("Restore failed", ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf(60f, 100f), sets())
+        restore(bak)
+        assertEquals("File restored successfully", ShadowToast.getTextOfLatestToast())
         assertEquals(listOf(60f), sets())
     }
 
