@@ -146,7 +146,10 @@ class SearchActivity : AppCompatActivity() {
             }
             details.comments = d.hisEditNotes.text.toString().trim()
             details.logsId = dayLogId(item.itemId)
-            UpdateDatabase.getInstance().insertLogDetails(details)
+            if (UpdateDatabase.getInstance().insertLogDetails(details) == -1L) {
+                Toast.makeText(this, "Set not saved", Toast.LENGTH_SHORT).show()
+                return@setOnClickListener
+            }
             LoadDatabase.getInstance().refreshWholeDatabase()
             Toast.makeText(this, "Saved", Toast.LENGTH_SHORT).show()
             ad.dismiss()

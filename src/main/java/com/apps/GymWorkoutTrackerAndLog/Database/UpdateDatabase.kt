@@ -65,7 +65,7 @@ class UpdateDatabase private constructor() : DatabaseOpenClose() {
         return result
     }
 
-    fun createNewExercise(item: ExerciseItem) {
+    fun createNewExercise(item: ExerciseItem): Long {
         openDb()
         val values = ContentValues()
 
@@ -76,12 +76,15 @@ class UpdateDatabase private constructor() : DatabaseOpenClose() {
         values.put("GRAPH", item.graph)
         values.put("REST_TIMER", item.restTimer)
         values.put("INCREMENT", item.increment)
+        // -1 tells the caller the insert failed, as in createNewCategory.
+        var result: Long = -1
         try {
-            myDb!!.insertOrThrow("EXERCISE", null, values)
+            result = myDb!!.insertOrThrow("EXERCISE", null, values)
         } catch (e: SQLException) {
         }
 
         closeDB()
+        return result
     }
 
     fun deleteCategory(id: Int) {
@@ -102,14 +105,14 @@ class UpdateDatabase private constructor() : DatabaseOpenClose() {
         closeDB()
     }
 
-    fun updateCategory(categoryItem: CategoryItem) {
+    fun updateCategory(categoryItem: CategoryItem): Int {
         openDb()
         val values = ContentValues()
         values.put("NAME", categoryItem.categoryName)
         values.put("COLOR", categoryItem.categoryColor)
         val args = arrayOf<String>("" + categoryItem.categoryId)
         // -99 is kept only when update threw. Otherwise it is the number of rows changed, where 0
-        // means no category had this id.
+        // means no category had this id. The caller gets it back.
         var status = -99
         try {
             status = myDb!!.update("CATEGORY", values, "_id =? ", args)
@@ -118,6 +121,7 @@ class UpdateDatabase private constructor() : DatabaseOpenClose() {
 
         Log.d("StatusUC", status.toString() + "  " + categoryItem.categoryId)
         closeDB()
+        return status
     }
 
     fun insertLogs(logs: Logs) {
@@ -150,7 +154,7 @@ class UpdateDatabase private constructor() : DatabaseOpenClose() {
         return result
     }
 
-    fun insertLogDetails(logsDetails: LogsDetails) {
+    fun insertLogDetails(logsDetails: LogsDetails): Long {
         openDb()
         val values = ContentValues()
         values.put("LOGS_ID ", logsDetails.logsId)
@@ -159,12 +163,15 @@ class UpdateDatabase private constructor() : DatabaseOpenClose() {
         values.put("UNIT", logsDetails.unit)
         values.put("COMMENT", logsDetails.comments)
 
+        // -1 tells the caller the set was not saved.
+        var result: Long = -1
         try {
-            myDb!!.insertOrThrow("LOG_DETAILS", null, values)
+            result = myDb!!.insertOrThrow("LOG_DETAILS", null, values)
         } catch (e: SQLException) {
         }
 
         closeDB()
+        return result
     }
 
     fun updateLogDetails(logsDetails: LogsDetails) {
