@@ -54,6 +54,13 @@ class SettingsTest {
         return Robolectric.buildActivity(Settings_activity::class.java, shadowOf(main).nextStartedActivity).setup().get()
     }
 
+    /** The intent that Settings' "Reminder" row starts. */
+    private fun reminderIntent(): Intent {
+        val settings = openSettings()
+        settings.row(8)
+        return shadowOf(settings).nextStartedActivity
+    }
+
     private fun Settings_activity.row(i: Int) {
         findViewById<ListView>(R.id.settings_lv).performItemClick(null, i, i.toLong()); idle()
     }
@@ -139,9 +146,7 @@ class SettingsTest {
 
     @Test
     fun reminderAtATimeSchedulesAnAlarmThatPostsTheNotification() {
-        val settings = openSettings()
-        settings.row(8)
-        val intent = shadowOf(settings).nextStartedActivity
+        val intent = reminderIntent()
         val reminder = Robolectric.buildActivity(ReminderActivity::class.java, intent).setup().get()
         val root = reminder.supportFragmentManager.findFragmentById(R.id.reminder_fragment)!!.requireView() as ViewGroup
         root.getChildAt(1).performClick()
@@ -169,9 +174,7 @@ class SettingsTest {
 
     @Test
     fun reminderAsksForTheNotificationPermissionOnlyFromAndroid13() {
-        val settings = openSettings()
-        settings.row(8)
-        val intent = shadowOf(settings).nextStartedActivity
+        val intent = reminderIntent()
         val now = Robolectric.buildActivity(ReminderActivity::class.java, intent).setup().get()
         assertEquals(listOf("android.permission.POST_NOTIFICATIONS"), shadowOf(now).lastRequestedPermission.requestedPermissions.toList())
         val sdk = Build.VERSION.SDK_INT
