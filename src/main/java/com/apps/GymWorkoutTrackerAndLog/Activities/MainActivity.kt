@@ -253,10 +253,10 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, BillingManager.B
         cal = Calendar.getInstance()
 
         // pages before/after INITIAL_VIEW_PAGER_ID are days before/after today
-        val shift = Math.abs(50000 - position)
-        if (position <= 50000 && cal != null) {
+        val shift = Math.abs(INITIAL_VIEW_PAGER_ID - position)
+        if (position <= INITIAL_VIEW_PAGER_ID && cal != null) {
             cal!![Calendar.DAY_OF_MONTH] = cal!![Calendar.DAY_OF_MONTH] - shift
-        } else if (position > 50000) {
+        } else if (position > INITIAL_VIEW_PAGER_ID) {
             cal!![Calendar.DAY_OF_MONTH] = cal!![Calendar.DAY_OF_MONTH] + shift
         }
         navigationText?.text = sdf.format(cal!!.time)
@@ -470,12 +470,12 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, BillingManager.B
             // Page 0 and page 100000 are the ends of the range; reaching either jumps back to
             // today at 50000.
             R.id.navigation_prev -> if (currentPage == 0) {
-                mViewPager!!.setCurrentItem(50000, true)
+                mViewPager!!.setCurrentItem(INITIAL_VIEW_PAGER_ID, true)
             } else {
                 mViewPager!!.setCurrentItem(currentPage - 1, true)
             }
             R.id.navigation_next -> if (currentPage == 100000) {
-                mViewPager!!.setCurrentItem(50000, true)
+                mViewPager!!.setCurrentItem(INITIAL_VIEW_PAGER_ID, true)
             } else {
                 mViewPager!!.setCurrentItem(currentPage + 1, true)
             }

@@ -22,6 +22,7 @@ import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.Observer;
 
+import com.apps.GymWorkoutTrackerAndLog.Database.DatabaseHelper;
 import com.apps.GymWorkoutTrackerAndLog.Database.LoadDatabase;
 import com.apps.GymWorkoutTrackerAndLog.Database.UpdateDatabase;
 import com.apps.GymWorkoutTrackerAndLog.Dialogs.SettingsDialog;
@@ -202,14 +203,13 @@ public class Settings_activity extends AppCompatActivity implements AdapterView.
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Code 80 is the FilePickerActivity result started in onRequestPermissionsResult, which
-        // carries a "file_path" extra. Code 14 is only handled when it carries a non-null content
-        // Uri.
-        if(requestCode == 80 && resultCode == RESULT_OK){
+        // REQUEST_FILE_PICKER is the FilePickerActivity result, which carries a "file_path" extra.
+        // REQUEST_CODE_RESTORE is only handled when it carries a non-null content Uri.
+        if(requestCode == SettingsDialog.REQUEST_FILE_PICKER && resultCode == RESULT_OK){
             int isFrom_Phone = 0;  //0->from Phone
             restoreFile(data,isFrom_Phone);
 
-        }else if(requestCode == 14 && resultCode == RESULT_OK && data.getData() != null) {
+        }else if(requestCode == SettingsDialog.REQUEST_CODE_RESTORE && resultCode == RESULT_OK && data.getData() != null) {
             int isFrom_Cloud = 1;  //1->from cloud
             restoreFile(data,isFrom_Cloud);
         }
@@ -317,7 +317,7 @@ public class Settings_activity extends AppCompatActivity implements AdapterView.
     private void restoreDB(InputStream inputStream) throws IOException {
         // overwrite the app database file with the given stream
         try (InputStream in = inputStream;
-             FileOutputStream outputStream = new FileOutputStream(getDatabasePath("GymWorkoutTrackerandLog.exdb").toString())) {
+             FileOutputStream outputStream = new FileOutputStream(getDatabasePath(DatabaseHelper.DATABASE_NAME).toString())) {
             int read = 0;
             while ((read = in.read()) != -1) {
                 outputStream.write(read);
@@ -339,10 +339,11 @@ public class Settings_activity extends AppCompatActivity implements AdapterView.
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         // Which operation follows a granted permission depends on SettingsDialog.Selected_Type.
-        // For code 1, 5 exports with 1 and 7 exports with 3. For code 2, only 6 opens the picker.
+        // For the write request, 5 exports with 1 and 7 exports with 3. For the read request, only
+        // 6 opens the picker.
         // An empty or denied grantResults does nothing.
         switch (requestCode){
-            case 1:
+            case SettingsDialog.MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL_STORAGE:
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     ExportImportClass import_export_Class = new ExportImportClass(this);
                     if(SettingsDialog.Selected_Type == 5) {
@@ -352,11 +353,11 @@ public class Settings_activity extends AppCompatActivity implements AdapterView.
                     }
                 }
                 break;
-            case 2:
+            case SettingsDialog.MY_PERMISSIONS_REQUEST_READ_EXTERNAL_STORAGE:
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     if(SettingsDialog.Selected_Type == 6) {
-                        // The picked file comes back in onActivityResult under request code 80.
-                        startActivityForResult(new Intent(this, FilePickerActivity.class), 80);
+                        // The picked file comes back in onActivityResult.
+                        startActivityForResult(new Intent(this, FilePickerActivity.class), SettingsDialog.REQUEST_FILE_PICKER);
                     }
 
                 }

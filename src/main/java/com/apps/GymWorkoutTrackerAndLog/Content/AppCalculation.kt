@@ -1,5 +1,6 @@
 package com.apps.GymWorkoutTrackerAndLog.Content
 
+import com.apps.GymWorkoutTrackerAndLog.Activities.MainActivity
 import com.apps.GymWorkoutTrackerAndLog.Database.LoadDatabase
 import com.apps.GymWorkoutTrackerAndLog.Object.BodyFat
 import com.apps.GymWorkoutTrackerAndLog.Object.BodyWeight
@@ -79,12 +80,12 @@ class AppCalculation {
     private fun getDate(id: Int): String {
         val calendar: Calendar = Calendar.getInstance()
         // Position 50003 is three days after today and 49999 is yesterday.
-        val diff: Int = abs((50000 - id))
-        if (id > 50000) {
+        val diff: Int = abs((MainActivity.INITIAL_VIEW_PAGER_ID - id))
+        if (id > MainActivity.INITIAL_VIEW_PAGER_ID) {
             // Calendar.getInstance() is lenient, so a day beyond the month's length rolls into the
             // following months and years.
             calendar.set(Calendar.DAY_OF_MONTH, calendar.get(Calendar.DAY_OF_MONTH) + diff)
-        } else if (id < 50000) {
+        } else if (id < MainActivity.INITIAL_VIEW_PAGER_ID) {
             // Lenient too: a day of 0 or below moves back into the previous month.
             calendar.set(Calendar.DAY_OF_MONTH, calendar.get(Calendar.DAY_OF_MONTH) - diff)
         }

@@ -323,9 +323,7 @@ public class SettingsDialog extends DialogFragment {
                             MY_PERMISSIONS_REQUEST_READ_EXTERNAL_STORAGE);
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         Intent intent = new Intent(activity, FilePickerActivity.class);
-                        // The literal 80 equals REQUEST_FILE_PICKER, so both picker branches
-                        // report under the same code.
-                        activity.startActivityForResult(intent, 80);
+                        activity.startActivityForResult(intent, REQUEST_FILE_PICKER);
                     }
 
                 }

@@ -9,6 +9,7 @@ import android.widget.Toast;
 import androidx.core.content.FileProvider;
 
 import com.apps.GymWorkoutTrackerAndLog.Activities.MainActivity;
+import com.apps.GymWorkoutTrackerAndLog.Database.DatabaseHelper;
 import com.apps.GymWorkoutTrackerAndLog.Database.LoadDatabase;
 import com.apps.GymWorkoutTrackerAndLog.Object.ExerciseItem;
 import com.apps.GymWorkoutTrackerAndLog.Object.Logs;
@@ -38,7 +39,6 @@ import java.util.Locale;
 public class ExportImportClass {
 
     private static final String TAG = "ExportImport";
-    public static final String DB_NAME = "GymWorkoutTrackerandLog.exdb";
     private static final byte[] SQLITE_HEADER = "SQLite format 3\0".getBytes(StandardCharsets.US_ASCII);
 
     private final Activity activity;
@@ -69,7 +69,7 @@ public class ExportImportClass {
         File file = new File(folder, name);
         try {
             if (database) {
-                copy(new FileInputStream(activity.getDatabasePath(DB_NAME)), new FileOutputStream(file));
+                copy(new FileInputStream(activity.getDatabasePath(DatabaseHelper.DATABASE_NAME)), new FileOutputStream(file));
             } else {
                 writeCsv(file);
             }
@@ -105,7 +105,7 @@ public class ExportImportClass {
      */
     public void importOperation(String path) {
         File source = new File(path);
-        File database = activity.getDatabasePath(DB_NAME);
+        File database = activity.getDatabasePath(DatabaseHelper.DATABASE_NAME);
         try {
             if (!isSQLiteFile(source)) {
                 Toast.makeText(activity, "Not a valid backup file", Toast.LENGTH_LONG).show();

@@ -25,7 +25,7 @@ import java.util.Collections;
 
 /**
  * Lists the files of the backup folder, newest first. Picking one returns RESULT_OK with the extra
- * "file_path" (its absolute path), which Settings_activity reads under request code 80.
+ * "file_path" (its absolute path), which Settings_activity reads under SettingsDialog.REQUEST_FILE_PICKER.
  */
 public class FilePickerActivity extends AppCompatActivity implements AdapterView.OnItemClickListener {
 

@@ -13,10 +13,7 @@ public class SessionManager {
     private SharedPreferences pref;
     private SharedPreferences.Editor editor;
 
-    /**
-     * 0 equals Context.MODE_PRIVATE, so the file is private to this app.
-     */
-    private int PRIVATE_MODE = 0;
+    private int PRIVATE_MODE = Context.MODE_PRIVATE;
     private final String PREFER_NAME = "FitNotesPref";
 
     /**
