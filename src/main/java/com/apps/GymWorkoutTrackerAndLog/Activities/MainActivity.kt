@@ -150,7 +150,6 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, BillingManager.B
         super.onResume()
         // Under the PIN path this runs before init(), so mViewPager is still null and
         // updateFragment does nothing.
-        supportFragmentManager.beginTransaction()
         updateFragment()
         setBillingInfo()
 
@@ -280,7 +279,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, BillingManager.B
     }
 
     fun showTotal() {
-        val size = LoadDatabase.getInstance()!!.workoutComments.size
+        val size = LoadDatabase.getInstance().workoutComments.size
         for (i in 0 until size) {
         }
     }
@@ -333,7 +332,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, BillingManager.B
 
         // Notes are always keyed to today, not the day on screen. This also replaces cal, which
         // the fab click later copies into AppContent.currentCalendar.
-        cal = Calendar.getInstance()!!
+        cal = Calendar.getInstance()
 
         // Calendar.MONTH is zero-based, so day 5 of the third month gives "5-2-" followed by the
         // year.
@@ -387,9 +386,9 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, BillingManager.B
             if (pbuttonText == "Save") {
                 if (tva?.text.toString() != "") {
                     val wC = WorkoutComment(dat, tva?.text.toString().trim())
-                    UpdateDatabase.getInstance()?.insertWorkoutComment(wC)
+                    UpdateDatabase.getInstance().insertWorkoutComment(wC)
 
-                    LoadDatabase.getInstance()!!.refreshWholeDatabase()
+                    LoadDatabase.getInstance().refreshWholeDatabase()
                     Toast.makeText(this, "Note Saved", Toast.LENGTH_SHORT).show()
                     ad.dismiss()
                     updateFragment()
@@ -421,9 +420,9 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, BillingManager.B
                 replaceDialogBuilder.setNeutralButton("Delete", fun(_, _) {
                     if (c != null) {
                         val id = c.id
-                        UpdateDatabase.getInstance()?.deleteWorkoutComment(id)
+                        UpdateDatabase.getInstance().deleteWorkoutComment(id)
                     }
-                    LoadDatabase.getInstance()!!.refreshWholeDatabase()
+                    LoadDatabase.getInstance().refreshWholeDatabase()
                     Toast.makeText(this, "Note Deleted", Toast.LENGTH_SHORT).show()
                     updateFragment()
                 })
@@ -450,10 +449,10 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, BillingManager.B
                         c?.comment = edt.text.toString().trim()
                         c?.date = dat
                         if (c != null) {
-                            UpdateDatabase.getInstance()?.updateWorkoutComment(c)
+                            UpdateDatabase.getInstance().updateWorkoutComment(c)
                         }
 
-                        LoadDatabase.getInstance()!!.refreshWholeDatabase()
+                        LoadDatabase.getInstance().refreshWholeDatabase()
                         Toast.makeText(this, "Note Saved", Toast.LENGTH_SHORT).show()
                         ad1.dismiss()
                         updateCommentView()

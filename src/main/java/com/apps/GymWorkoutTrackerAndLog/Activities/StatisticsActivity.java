@@ -43,7 +43,7 @@ public class StatisticsActivity extends AppCompatActivity {
 
     private void addBanner()
     {
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         mAdView.setVisibility(View.VISIBLE);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
@@ -57,7 +57,7 @@ public class StatisticsActivity extends AppCompatActivity {
 
 
     private void setUpToolBar() {
-        Toolbar mToolbar = (Toolbar) findViewById(R.id.app_toolbar_stats);
+        Toolbar mToolbar = findViewById(R.id.app_toolbar_stats);
         setSupportActionBar(mToolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // AppContent.exerciseItem must be set before this activity starts.
@@ -66,7 +66,7 @@ public class StatisticsActivity extends AppCompatActivity {
 
     private void setUpViewPager() {
         mStatsPagerAdapter = new StatsPagerAdapter(getSupportFragmentManager());
-        mViewPager = (ViewPager) findViewById(R.id.container_stats);
+        mViewPager = findViewById(R.id.container_stats);
         mViewPager.setAdapter(mStatsPagerAdapter);
 
         TabLayout tabLayout = findViewById(R.id.stats_tabs);

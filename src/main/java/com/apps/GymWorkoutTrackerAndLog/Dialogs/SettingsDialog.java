@@ -94,7 +94,7 @@ public class SettingsDialog extends DialogFragment {
             type = 3;
         else if (getTag().equals("onOffDialog"))
             type = 4;
-        else if (getTag().equals(("backupDialog")))
+        else if (getTag().equals("backupDialog"))
             type = 5;
         else if (getTag().equals("restoreDialog"))
             type = 6;
@@ -162,7 +162,7 @@ public class SettingsDialog extends DialogFragment {
             }
         });
 
-        final androidx.appcompat.app.AlertDialog dialog = builder.create();
+        final AlertDialog dialog = builder.create();
         dialog.show();
 
         // The click listener is replaced only after show(), because getButton() returns null

@@ -71,13 +71,13 @@ class BodyTrackFragment : Fragment() {
             bodyWeight.weight = value
             bodyWeight.time = time
             bodyWeight.comments = comment
-            UpdateDatabase.getInstance()?.insertBodyWeight(bodyWeight)
+            UpdateDatabase.getInstance().insertBodyWeight(bodyWeight)
         } else {
             val bodyFat = BodyFat()
             bodyFat.fat = value
             bodyFat.time = time
             bodyFat.comments = comment
-            UpdateDatabase.getInstance()?.insertBodyFat(bodyFat)
+            UpdateDatabase.getInstance().insertBodyFat(bodyFat)
         }
         LoadDatabase.getInstance().refreshWholeDatabase()
         Toast.makeText(context, "Saved", Toast.LENGTH_SHORT).show()

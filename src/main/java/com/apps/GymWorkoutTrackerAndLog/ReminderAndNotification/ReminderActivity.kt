@@ -34,7 +34,7 @@ class ReminderActivity : AppCompatActivity() {
         supportActionBar!!.title = getString(R.string.reminder)
     }
     private fun addBanner(){
-        val mAdView = findViewById<AdView>(R.id.adView);
+        val mAdView = findViewById<AdView>(R.id.adView)
         mAdView.visibility = View.VISIBLE
         val adRequest = AdRequest.Builder().build()
         mAdView.loadAd(adRequest)
