@@ -196,10 +196,10 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, BillingManager.B
         setUpToolBar()
         setUpViewPager()
         val fab = findViewById<FloatingActionButton>(R.id.fab)
-        val navListenerBack = findViewById<ImageView>(R.id.navigation_prev)
-        val navListenerForward = findViewById<ImageView>(R.id.navigation_next)
-        navListenerBack.setOnClickListener(this)
-        navListenerForward.setOnClickListener(this)
+        val navigationPrev = findViewById<ImageView>(R.id.navigation_prev)
+        val navigationNext = findViewById<ImageView>(R.id.navigation_next)
+        navigationPrev.setOnClickListener(this)
+        navigationNext.setOnClickListener(this)
         fab.setOnClickListener(this)
         loadAd()
         loadBanner()
@@ -343,21 +343,21 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, BillingManager.B
 
 
         val calculation = AppCalculation()
-        val c = calculation.getWorkoutComment(dat)
+        val savedComment = calculation.getWorkoutComment(dat)
         // Appending "" turns a null comment into the text "null", which the next check maps back
         // to empty.
-        var temp = c?.comment + ""
+        var noteText = savedComment?.comment + ""
         var pbuttonText = "Save"
         var nbuttonText = "Cancel"
-        var tva: EditText? = null
-        if (temp == "null") temp = ""
+        var noteInput: EditText? = null
+        if (noteText == "null") noteText = ""
         // An existing note is shown read-only with Ok/Edit; otherwise an EditText is offered with
         // Save/Cancel.
-        if (temp.isNotEmpty() && temp != "") {
+        if (noteText.isNotEmpty() && noteText != "") {
             val tv = TextView(this)
             tv.textSize = 20F
             tv.setPadding(50, 10, 10, 10)
-            tv.text = temp
+            tv.text = noteText
             commentDialogBuilder.setView(tv)
             pbuttonText = "Ok"
             nbuttonText = "Edit"
@@ -365,7 +365,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, BillingManager.B
             val edt = EditText(this)
             edt.hint = "Notes ..."
             commentDialogBuilder.setView(edt)
-            tva = edt
+            noteInput = edt
         }
         commentDialogBuilder.setTitle("Add Notes")
         commentDialogBuilder.setPositiveButton(pbuttonText, fun(_, _) {
@@ -379,36 +379,36 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, BillingManager.B
         // show() must come before getButton, which returns null until the dialog is shown.
         // Replacing the click listeners afterwards keeps the dialog open unless a branch dismisses
         // it, so the empty-note check can leave it on screen.
-        val ad = commentDialogBuilder.create()
-        ad.show()
-        val b = ad.getButton(DialogInterface.BUTTON_POSITIVE)
-        b.setOnClickListener {
+        val commentDialog = commentDialogBuilder.create()
+        commentDialog.show()
+        val positiveButton = commentDialog.getButton(DialogInterface.BUTTON_POSITIVE)
+        positiveButton.setOnClickListener {
             if (pbuttonText == "Save") {
-                if (tva?.text.toString() != "") {
-                    val wC = WorkoutComment(dat, tva?.text.toString().trim())
-                    UpdateDatabase.getInstance().insertWorkoutComment(wC)
+                if (noteInput?.text.toString() != "") {
+                    val workoutComment = WorkoutComment(dat, noteInput?.text.toString().trim())
+                    UpdateDatabase.getInstance().insertWorkoutComment(workoutComment)
 
                     LoadDatabase.getInstance().refreshWholeDatabase()
                     Toast.makeText(this, "Note Saved", Toast.LENGTH_SHORT).show()
-                    ad.dismiss()
+                    commentDialog.dismiss()
                     updateFragment()
                 } else {
                     Toast.makeText(this, "Please enter a note", Toast.LENGTH_SHORT).show()
                 }
             } else {
-                ad.dismiss()
+                commentDialog.dismiss()
             }
 
         }
-        val c1 = ad.getButton(DialogInterface.BUTTON_NEGATIVE)
-        c1.setOnClickListener {
+        val negativeButton = commentDialog.getButton(DialogInterface.BUTTON_NEGATIVE)
+        negativeButton.setOnClickListener {
             if (nbuttonText == "Cancel") {
-                ad.dismiss()
+                commentDialog.dismiss()
             } else if (nbuttonText == "Edit") {
 
                 replaceDialogBuilder.setTitle("Add Notes")
                 val edt = EditText(this)
-                edt.setText(temp)
+                edt.setText(noteText)
                 replaceDialogBuilder.setView(edt)
                 replaceDialogBuilder.setPositiveButton("Save", fun(_, _) {
 
@@ -418,8 +418,8 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, BillingManager.B
                 // The neutral button keeps the builder listener, so the dialog dismisses itself
                 // after deleting. With no stored comment only the refresh runs.
                 replaceDialogBuilder.setNeutralButton("Delete", fun(_, _) {
-                    if (c != null) {
-                        val id = c.id
+                    if (savedComment != null) {
+                        val id = savedComment.id
                         UpdateDatabase.getInstance().deleteWorkoutComment(id)
                     }
                     LoadDatabase.getInstance().refreshWholeDatabase()
@@ -430,31 +430,31 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, BillingManager.B
                 replaceDialogBuilder.setNegativeButton("Cancel", fun(_, _) {
                 })
 
-                val ad1 = replaceDialogBuilder.create()
+                val editDialog = replaceDialogBuilder.create()
 
-                ad1.show()
+                editDialog.show()
                 // The first dialog is dismissed only after the edit dialog is shown.
-                ad.dismiss()
+                commentDialog.dismiss()
 
 
                 // As above, replacing the listener after show() keeps the edit dialog open on
                 // empty input.
-                val c2 = ad1.getButton(DialogInterface.BUTTON_POSITIVE)
-                c2.setOnClickListener {
+                val saveButton = editDialog.getButton(DialogInterface.BUTTON_POSITIVE)
+                saveButton.setOnClickListener {
                     if (edt.text.toString() == "") {
                         Toast.makeText(this, "Please enter a note", Toast.LENGTH_SHORT).show()
                     } else {
-                        // c is null only when no note existed, and then the Edit path is not
-                        // offered.
-                        c?.comment = edt.text.toString().trim()
-                        c?.date = dat
-                        if (c != null) {
-                            UpdateDatabase.getInstance().updateWorkoutComment(c)
+                        // savedComment is null only when no note existed, and then the Edit path
+                        // is not offered.
+                        savedComment?.comment = edt.text.toString().trim()
+                        savedComment?.date = dat
+                        if (savedComment != null) {
+                            UpdateDatabase.getInstance().updateWorkoutComment(savedComment)
                         }
 
                         LoadDatabase.getInstance().refreshWholeDatabase()
                         Toast.makeText(this, "Note Saved", Toast.LENGTH_SHORT).show()
-                        ad1.dismiss()
+                        editDialog.dismiss()
                         updateCommentView()
                     }
                 }

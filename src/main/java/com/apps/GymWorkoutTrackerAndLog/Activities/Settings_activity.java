@@ -94,7 +94,7 @@ public class Settings_activity extends AppCompatActivity implements AdapterView.
             @Override
             public void onChanged(Boolean isSubscribed) {
 
-                Log.d("TAG", "onChanged: isSubscribed $aBoolean");
+                Log.d("TAG", "onChanged: isSubscribed " + isSubscribed);
                 if(isSubscribed) {
 
                     removeBanner();
@@ -345,11 +345,11 @@ public class Settings_activity extends AppCompatActivity implements AdapterView.
         switch (requestCode){
             case SettingsDialog.MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL_STORAGE:
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    ExportImportClass import_export_Class = new ExportImportClass(this);
+                    ExportImportClass exportImportClass = new ExportImportClass(this);
                     if(SettingsDialog.Selected_Type == 5) {
-                        import_export_Class.exportOperation(1);
+                        exportImportClass.exportOperation(1);
                     }else if(SettingsDialog.Selected_Type == 7){
-                        import_export_Class.exportOperation(3);
+                        exportImportClass.exportOperation(3);
                     }
                 }
                 break;

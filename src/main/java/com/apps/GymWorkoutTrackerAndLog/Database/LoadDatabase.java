@@ -60,109 +60,109 @@ public class LoadDatabase {
         loadWholeDatabase();
     }
 
-    private static Cursor all(SQLiteDatabase db, String table) {
+    private static Cursor queryAll(SQLiteDatabase db, String table) {
         return db.query(table, null, null, null, null, null, "_id");
     }
 
-    private static int i(Cursor c, String column) {
+    private static int readInt(Cursor c, String column) {
         return c.getInt(c.getColumnIndexOrThrow(column));
     }
 
-    private static float f(Cursor c, String column) {
+    private static float readFloat(Cursor c, String column) {
         return c.getFloat(c.getColumnIndexOrThrow(column));
     }
 
-    private static String s(Cursor c, String column) {
+    private static String readString(Cursor c, String column) {
         return c.getString(c.getColumnIndexOrThrow(column));
     }
 
     private void loadLists(SQLiteDatabase db) {
         logs = new ArrayList<>();
-        try (Cursor c = all(db, "LOGS")) {
+        try (Cursor c = queryAll(db, "LOGS")) {
             while (c.moveToNext()) {
                 Logs item = new Logs();
-                item.setId(i(c, "_id"));
-                item.setExerciseId(i(c, "EXERCISE_ID"));
-                item.setDate(s(c, "DATE"));
+                item.setId(readInt(c, "_id"));
+                item.setExerciseId(readInt(c, "EXERCISE_ID"));
+                item.setDate(readString(c, "DATE"));
                 logs.add(item);
             }
         }
         logsDetails = new ArrayList<>();
-        try (Cursor c = all(db, "LOG_DETAILS")) {
+        try (Cursor c = queryAll(db, "LOG_DETAILS")) {
             while (c.moveToNext()) {
                 LogsDetails item = new LogsDetails();
-                item.setId(i(c, "_id"));
-                item.setLogsId(i(c, "LOGS_ID"));
-                item.setWd(f(c, "WD"));
-                item.setRt(i(c, "RT"));
-                item.setUnit(i(c, "UNIT"));
-                item.setComments(s(c, "COMMENT"));
+                item.setId(readInt(c, "_id"));
+                item.setLogsId(readInt(c, "LOGS_ID"));
+                item.setWd(readFloat(c, "WD"));
+                item.setRt(readInt(c, "RT"));
+                item.setUnit(readInt(c, "UNIT"));
+                item.setComments(readString(c, "COMMENT"));
                 logsDetails.add(item);
             }
         }
         exerciseItems = new ArrayList<>();
-        try (Cursor c = all(db, "EXERCISE")) {
+        try (Cursor c = queryAll(db, "EXERCISE")) {
             while (c.moveToNext()) {
                 ExerciseItem item = new ExerciseItem();
-                item.setItemId(i(c, "_id"));
-                item.setCategoryId(i(c, "CATEGORY_ID"));
-                item.setItemName(s(c, "NAME"));
-                item.setMeasurementType(i(c, "MEASUREMENT_TYPE"));
-                item.setNotes(s(c, "NOTES"));
-                item.setGraph(i(c, "GRAPH"));
-                item.setRestTimer(i(c, "REST_TIMER"));
-                item.setIncrement(f(c, "INCREMENT"));
+                item.setItemId(readInt(c, "_id"));
+                item.setCategoryId(readInt(c, "CATEGORY_ID"));
+                item.setItemName(readString(c, "NAME"));
+                item.setMeasurementType(readInt(c, "MEASUREMENT_TYPE"));
+                item.setNotes(readString(c, "NOTES"));
+                item.setGraph(readInt(c, "GRAPH"));
+                item.setRestTimer(readInt(c, "REST_TIMER"));
+                item.setIncrement(readFloat(c, "INCREMENT"));
                 exerciseItems.add(item);
             }
         }
         categories = new ArrayList<>();
-        try (Cursor c = all(db, "CATEGORY")) {
+        try (Cursor c = queryAll(db, "CATEGORY")) {
             while (c.moveToNext()) {
                 CategoryItem item = new CategoryItem();
-                item.setCategoryId(i(c, "_id"));
-                item.setCategoryName(s(c, "NAME"));
-                item.setCategoryColor(s(c, "COLOR"));
+                item.setCategoryId(readInt(c, "_id"));
+                item.setCategoryName(readString(c, "NAME"));
+                item.setCategoryColor(readString(c, "COLOR"));
                 categories.add(item);
             }
         }
         goals = new ArrayList<>();
-        try (Cursor c = all(db, "GOAL")) {
+        try (Cursor c = queryAll(db, "GOAL")) {
             while (c.moveToNext()) {
                 Goal item = new Goal();
-                item.setId(i(c, "_id"));
-                item.setExerciseId(i(c, "EXERCISE_ID"));
-                item.setGoalType(i(c, "GOAL_TYPE"));
-                item.setTargetValue(f(c, "TARGET_VALUE"));
+                item.setId(readInt(c, "_id"));
+                item.setExerciseId(readInt(c, "EXERCISE_ID"));
+                item.setGoalType(readInt(c, "GOAL_TYPE"));
+                item.setTargetValue(readFloat(c, "TARGET_VALUE"));
                 goals.add(item);
             }
         }
         workoutComments = new ArrayList<>();
-        try (Cursor c = all(db, "COMMENT_WORKOUT")) {
+        try (Cursor c = queryAll(db, "COMMENT_WORKOUT")) {
             while (c.moveToNext()) {
-                WorkoutComment item = new WorkoutComment(s(c, "DATE"), s(c, "COMMENTS"));
-                item.setId(i(c, "_id"));
+                WorkoutComment item = new WorkoutComment(readString(c, "DATE"), readString(c, "COMMENTS"));
+                item.setId(readInt(c, "_id"));
                 workoutComments.add(item);
             }
         }
         bodyWeights = new ArrayList<>();
-        try (Cursor c = all(db, "BODY_WEIGHT")) {
+        try (Cursor c = queryAll(db, "BODY_WEIGHT")) {
             while (c.moveToNext()) {
                 BodyWeight item = new BodyWeight();
-                item.setId(i(c, "_id"));
-                item.setWeight(f(c, "WEIGHT"));
-                item.setTime(s(c, "TIME"));
-                item.setComments(s(c, "COMMENTS"));
+                item.setId(readInt(c, "_id"));
+                item.setWeight(readFloat(c, "WEIGHT"));
+                item.setTime(readString(c, "TIME"));
+                item.setComments(readString(c, "COMMENTS"));
                 bodyWeights.add(item);
             }
         }
         bodyFats = new ArrayList<>();
-        try (Cursor c = all(db, "BODY_FAT")) {
+        try (Cursor c = queryAll(db, "BODY_FAT")) {
             while (c.moveToNext()) {
                 BodyFat item = new BodyFat();
-                item.setId(i(c, "_id"));
-                item.setFat(f(c, "FAT"));
-                item.setTime(s(c, "TIME"));
-                item.setComments(s(c, "COMMENTS"));
+                item.setId(readInt(c, "_id"));
+                item.setFat(readFloat(c, "FAT"));
+                item.setTime(readString(c, "TIME"));
+                item.setComments(readString(c, "COMMENTS"));
                 bodyFats.add(item);
             }
         }
@@ -170,35 +170,35 @@ public class LoadDatabase {
 
     private void loadSettings(SQLiteDatabase db) {
         settings = null;
-        try (Cursor c = all(db, "SETTINGS")) {
+        try (Cursor c = queryAll(db, "SETTINGS")) {
             if (c.moveToFirst()) {
                 settings = new Settings();
-                settings.setId(i(c, "_id"));
-                settings.setUnit(i(c, "UNIT"));
-                settings.setDefaultWeightIncrement(f(c, "DEFAULT_WEIGHT_INCREMENT"));
-                settings.setGraphPoints(i(c, "GRAPH_POINTS"));
-                settings.setTrendLine(i(c, "TREND_LINE"));
-                settings.setY_axis_from_zero(i(c, "Y_AXIS_FROM_0"));
+                settings.setId(readInt(c, "_id"));
+                settings.setUnit(readInt(c, "UNIT"));
+                settings.setDefaultWeightIncrement(readFloat(c, "DEFAULT_WEIGHT_INCREMENT"));
+                settings.setGraphPoints(readInt(c, "GRAPH_POINTS"));
+                settings.setTrendLine(readInt(c, "TREND_LINE"));
+                settings.setY_axis_from_zero(readInt(c, "Y_AXIS_FROM_0"));
             }
         }
         bodyWeightSettings = null;
-        try (Cursor c = all(db, "BODY_WEIGHT_SETTINGS")) {
+        try (Cursor c = queryAll(db, "BODY_WEIGHT_SETTINGS")) {
             if (c.moveToFirst()) {
                 bodyWeightSettings = new BodyWeightSettings();
-                bodyWeightSettings.setId(i(c, "_id"));
-                bodyWeightSettings.setWeightIncrement(f(c, "WEIGHT_INCREMENT"));
-                bodyWeightSettings.setGoalWeight(f(c, "GOAL_WEIGHT"));
-                bodyWeightSettings.setViewStatus(i(c, "VIEW_STATUS"));
+                bodyWeightSettings.setId(readInt(c, "_id"));
+                bodyWeightSettings.setWeightIncrement(readFloat(c, "WEIGHT_INCREMENT"));
+                bodyWeightSettings.setGoalWeight(readFloat(c, "GOAL_WEIGHT"));
+                bodyWeightSettings.setViewStatus(readInt(c, "VIEW_STATUS"));
             }
         }
         bodyFatSettings = null;
-        try (Cursor c = all(db, "BODY_FAT_SETTINGS")) {
+        try (Cursor c = queryAll(db, "BODY_FAT_SETTINGS")) {
             if (c.moveToFirst()) {
                 bodyFatSettings = new BodyFatSettings();
-                bodyFatSettings.setId(i(c, "_id"));
-                bodyFatSettings.setFatIncrement(f(c, "FAT_INCREMENT"));
-                bodyFatSettings.setGoalFat(f(c, "GOAL_FAT"));
-                bodyFatSettings.setViewStatus(i(c, "VIEW_STATUS"));
+                bodyFatSettings.setId(readInt(c, "_id"));
+                bodyFatSettings.setFatIncrement(readFloat(c, "FAT_INCREMENT"));
+                bodyFatSettings.setGoalFat(readFloat(c, "GOAL_FAT"));
+                bodyFatSettings.setViewStatus(readInt(c, "VIEW_STATUS"));
             }
         }
     }

@@ -23,7 +23,7 @@ class ReminderActivity : AppCompatActivity() {
         // otherwise the ad view keeps its layout visibility.
         if(!SessionManager.getInstance().subscription) addBanner()
         setUpToolbar()
-        notifiactionPostRequest()
+        notificationPostRequest()
 
     }
     private fun setUpToolbar(){
@@ -44,7 +44,7 @@ class ReminderActivity : AppCompatActivity() {
         return true
     }
 
-    fun notifiactionPostRequest(){
+    fun notificationPostRequest(){
         // This is called from onCreate; registerForActivityResult throws if registration happens
         // after the activity is STARTED.
         requestPermissionLauncher =
