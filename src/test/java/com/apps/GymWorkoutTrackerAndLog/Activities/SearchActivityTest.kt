@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
-/** Job 4: the FAB opens SearchActivity, which records a set for the day shown. */
+/** The FAB opens SearchActivity, which records a set for the day shown. */
 @RunWith(RobolectricTestRunner::class)
 class SearchActivityTest {
     private val main = Robolectric.buildActivity(MainActivity::class.java).setup()

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
-/** Job 5: an exercise's statistics: its history by date, and goals with their progress. */
+/** An exercise's statistics: its history by date, and goals with their progress. */
 @RunWith(RobolectricTestRunner::class)
 class StatisticsActivityTest {
 
