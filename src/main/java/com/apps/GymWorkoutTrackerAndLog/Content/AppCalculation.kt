@@ -5,6 +5,7 @@ import com.apps.GymWorkoutTrackerAndLog.Database.LoadDatabase
 import com.apps.GymWorkoutTrackerAndLog.Object.BodyFat
 import com.apps.GymWorkoutTrackerAndLog.Object.BodyWeight
 import com.apps.GymWorkoutTrackerAndLog.Object.DailyExerciseItem
+import com.apps.GymWorkoutTrackerAndLog.Object.Date
 import com.apps.GymWorkoutTrackerAndLog.Object.LogHistory
 import com.apps.GymWorkoutTrackerAndLog.Object.Logs
 import com.apps.GymWorkoutTrackerAndLog.Object.LogsDetails
@@ -122,7 +123,7 @@ class AppCalculation {
                         }
                     }
                     val historyInfo: LogHistory = LogHistory()
-                    val dateInfo: com.apps.GymWorkoutTrackerAndLog.Object.Date = com.apps.GymWorkoutTrackerAndLog.Object.Date()
+                    val dateInfo: Date = Date()
                     dateInfo.date = logs[i].date
                     historyInfo.date = dateInfo
                     historyInfo.details = logsDetailList
@@ -153,7 +154,7 @@ class AppCalculation {
                 // Logs with no detail of this unit are left out instead of appearing empty.
                 if (logsDetailList.size != 0) {
                     val historyInfo: LogHistory = LogHistory()
-                    val dateInfo: com.apps.GymWorkoutTrackerAndLog.Object.Date = com.apps.GymWorkoutTrackerAndLog.Object.Date()
+                    val dateInfo: Date = Date()
                     dateInfo.date = logs[i].date
                     historyInfo.date = dateInfo
                     historyInfo.details = logsDetailList
@@ -182,7 +183,7 @@ class AppCalculation {
                 }
                 if (logsDetailList.size != 0) {
                     val historyInfo: LogHistory = LogHistory()
-                    val dateInfo: com.apps.GymWorkoutTrackerAndLog.Object.Date = com.apps.GymWorkoutTrackerAndLog.Object.Date()
+                    val dateInfo: Date = Date()
                     dateInfo.date = logs[i].date
                     historyInfo.date = dateInfo
                     historyInfo.details = logsDetailList
